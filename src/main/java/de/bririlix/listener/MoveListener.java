@@ -1,0 +1,7 @@
+package de.bririlix.listener;
+
+import org.bukkit.event.Listener;
+
+public class MoveListener implements Listener {
+
+}

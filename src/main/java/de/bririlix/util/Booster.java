@@ -1,0 +1,6 @@
+package de.bririlix.util;
+
+public enum Booster {
+	FLY,LOOT,MINING;
+	
+}

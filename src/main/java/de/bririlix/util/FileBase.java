@@ -1,0 +1,6 @@
+package de.bririlix.util;
+
+public interface FileBase {
+
+    public void load();
+}
