@@ -1,7 +1,9 @@
 package de.bririlix.listener;
 
+import de.bririlix.main.Main;
 import de.bririlix.util.BoosterHandler;
 import de.bririlix.util.CaseHandler;
+import de.bririlix.util.CasinoHandler;
 import de.bririlix.util.Data;
 import de.bririlix.util.Items;
 import de.bririlix.util.MoneyHandler;
@@ -37,6 +39,7 @@ public class InventoryClickListener implements Listener{
 				List <String> setzen = new ArrayList<String>();
 				List <String> erhöhen = new ArrayList<String>();
 				List <String> niedriger = new ArrayList<String>();
+				jackpot.add("§7Jackpot §8• §e" + CasinoHandler.jackpot + "$");
 				inv.setItem(13, Items.createItemLore(Material.MAGMA_CREAM, 0, jackpot, "§8× §e§lJACKPOT §8×"));
 				inv.setItem(25, Items.createItemLore(Material.EMERALD, 0, setzen, "§8× §a§lWette setzen §8×"));
 				inv.setItem(30, Items.createItemLore(Material.STONE_BUTTON, 0, niedriger, "§8× §c§l-10$ §8×"));
@@ -44,7 +47,45 @@ public class InventoryClickListener implements Listener{
 				p.openInventory(inv);
 			}
 		}
+		if (e.getClickedInventory().getName().equalsIgnoreCase("§8• §6§lJACKPOT §8•")) {
+			e.setCancelled(true);
+			String name = e.getCurrentItem().getItemMeta().getDisplayName();
+			int wette = CasinoHandler.wetten.containsKey(p.getName()) ? CasinoHandler.wetten.get(p.getName()) : 0;
+			if (name.equalsIgnoreCase("§8× §a§l§a§l+10$ §8×") || name.equalsIgnoreCase("§8× §c§l-10$ §8×")) {
+				wette = Math.max(0, wette + (name.contains("+") ? 10 : -10));
+				CasinoHandler.wetten.put(p.getName(), wette);
+				p.sendMessage(Data.prefix + "Dein Einsatz §8• §e" + wette + "$");
+			}
+			if (name.equalsIgnoreCase("§8× §a§lWette setzen §8×") && wette >= 10) {
+				if (MoneyHandler.getMoney(p) >= wette) {
+					MoneyHandler.removeMoney(p, wette);
+					CasinoHandler.jackpot += wette;
+					if (CasinoHandler.entered.isEmpty()) {
+						Bukkit.getScheduler().runTaskLater(Main.getPlugin(Main.class), new Runnable() {
+							@Override
+							public void run() {
+								CasinoHandler.wetten.keySet().removeIf(n -> !CasinoHandler.entered.contains(Bukkit.getPlayer(n)));
+								CasinoHandler.getWinner();
+								CasinoHandler.wetten.clear();
+								CasinoHandler.entered.clear();
+							}
+						}, 1200);
+					}
+					if (!CasinoHandler.entered.contains(p)) {
+						CasinoHandler.entered.add(p);
+					}
+					for (Player all : CasinoHandler.entered) {
+						all.sendMessage(Data.prefix + "§e" + p.getName() + " §7hat §e" + wette + "$ §7gesetzt! Jackpot §8• §e" + CasinoHandler.jackpot + "$");
+					}
+				} else {
+					p.sendMessage(Data.prefix + "Du hast zu wenig Geld!");
+				}
+			}
+		}
 		if (e.getClickedInventory().getName().equalsIgnoreCase("§7CaseOpening")) {
+			e.setCancelled(true);
+		}
+		if (e.getClickedInventory().getName().startsWith("§7Rüstung §8• §e")) {
 			e.setCancelled(true);
 		}
 		if (e.getClickedInventory().getName().equalsIgnoreCase("§e§lBOOSTER")) {

@@ -32,7 +32,6 @@ public class JoinListener implements Listener{
 			p.sendMessage(Data.prefix + "Willkommen §a" + p.getName() + " §7auf CityBuild!");
 			
 			if (!CaseHandler.isPlayerRegistered(p)) {CaseHandler.createPlayer(p);}
-			if (!MoneyHandler.isPlayerRegistered(p)) {MoneyHandler.createPlayer(p);}
 			
 			BoosterHandler.registerPlayer(p);
 			

@@ -5,6 +5,7 @@ import de.bririlix.commands.Booster_CMD;
 import de.bririlix.commands.Burn_CMD;
 import de.bririlix.commands.CBSystem_CMD;
 import de.bririlix.commands.Case_CMD;
+import de.bririlix.commands.Casino_CMD;
 import de.bririlix.commands.ChatClear_CMD;
 import de.bririlix.commands.Cmdspy_CMD;
 import de.bririlix.commands.Coins_CMD;
@@ -115,6 +116,7 @@ public class Main extends JavaPlugin {
 		getCommand("cmdspy").setExecutor(new Cmdspy_CMD());
 		getCommand("ping").setExecutor(new Ping_CMD());
 		getCommand("viewarmor").setExecutor(new viewArmor_CMD());
+		getCommand("casino").setExecutor(new Casino_CMD());
 	}
 
 	// Alternates between two broadcast messages every 6000 ticks

@@ -116,6 +116,7 @@ public class BoosterHandler {
 				                all.playSound(all.getLocation(), Sound.NOTE_PIANO, 1F, 1F);
 								}
 							Data.booster = false;
+							Data.boosterFly = false;
 						}
 							
 					}

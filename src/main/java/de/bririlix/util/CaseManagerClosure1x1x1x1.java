@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
 class CaseManagerClosure1x1x1x1 implements Runnable {
-  CaseManagerClosure1x1x1x1(CaseManagerClosure1x1x1 previous, Inventory inventory, ArrayList list, Player player) {
+  CaseManagerClosure1x1x1x1(CaseSpinStage3 previous, Inventory inventory, ArrayList list, Player player) {
     this.inv = inventory;
     this.items = list;
     this.p = player;

@@ -1,0 +1,22 @@
+package de.bririlix.commands;
+
+import de.bririlix.util.Data;
+
+import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Ping_CMD implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		
+		Player p = (Player) sender;
+		p.sendMessage(Data.prefix + "Dein Ping beträgt §e" + ((CraftPlayer) p).getHandle().ping + "ms§7.");
+		
+		return false;
+	}
+
+}

@@ -1,0 +1,41 @@
+package de.bririlix.commands;
+
+import de.bririlix.util.Data;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.Inventory;
+
+public class viewArmor_CMD implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		
+		Player p = (Player) sender;
+		
+		if(p.hasPermission("cb.viewarmor")) {
+			if(args.length == 1) {
+				if(Bukkit.getPlayer(args[0]) != null) {
+					Player target = Bukkit.getPlayer(args[0]);
+					Inventory inv = Bukkit.createInventory(null, 9, "§7Rüstung §8• §e" + target.getName());
+					for(int i = 0; i < 4; i++) {
+						inv.setItem(i, target.getInventory().getArmorContents()[i]);
+					}
+					p.openInventory(inv);
+				} else {
+					p.sendMessage(Data.prefix + "Dieser Spieler ist nicht online.");
+				}
+			} else {
+				p.sendMessage(Data.prefix + "Bitte benutze: §e/viewarmor <Spieler>");
+			}
+		} else {
+			p.sendMessage(Data.noperms);
+		}
+		
+		return false;
+	}
+
+}

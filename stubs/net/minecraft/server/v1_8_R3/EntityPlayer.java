@@ -1,0 +1,12 @@
+// Stand-in for the Spigot 1.8.8 server (not the real one): only the NMS parts that CBSystem calls.
+package net.minecraft.server.v1_8_R3;
+
+public class EntityPlayer {
+
+	public int ping;
+	public PlayerConnection playerConnection;
+
+	public EntityPlayer(String name) {
+		playerConnection = new PlayerConnection(name);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Spigot 1.8.8 server (not the real one): only the NMS parts that CBSystem calls.
+package net.minecraft.server.v1_8_R3;
+
+public class IScoreboardCriteria {
+
+	/** The "dummy" criteria. */
+	public static final IScoreboardCriteria b = new IScoreboardCriteria();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Spigot 1.8.8 server (not the real one): only the NMS parts that CBSystem calls.
+package net.minecraft.server.v1_8_R3;
+
+public class ScoreboardObjective {
+
+	String displayName;
+
+	ScoreboardObjective(String name) {
+		displayName = name;
+	}
+
+	public void setDisplayName(String name) {
+		displayName = name;
+	}
+}
