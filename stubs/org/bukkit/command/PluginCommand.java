@@ -14,6 +14,10 @@ public class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
+	public CommandExecutor getExecutor() {
+		return executor;
+	}
+
 	@Override
 	public boolean execute(CommandSender sender, String label, String[] args) {
 		return executor != null && executor.onCommand(sender, this, label, args);
