@@ -6,7 +6,7 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.inventory.meta.SkullMeta;
 
-public class ItemStack implements Cloneable {
+public class ItemStack {
 
 	private final Material type;
 	private int amount;
@@ -39,10 +39,6 @@ public class ItemStack implements Cloneable {
 		this.amount = amount;
 	}
 
-	public short getDurability() {
-		return durability;
-	}
-
 	/** A copy of the item's meta; AIR has none (null). */
 	public ItemMeta getItemMeta() {
 		if (type == Material.AIR) {
@@ -60,13 +56,6 @@ public class ItemStack implements Cloneable {
 		ItemMeta m = getItemMeta();
 		m.addEnchant(enchantment, level, true);
 		meta = m;
-	}
-
-	@Override
-	public ItemStack clone() {
-		ItemStack copy = new ItemStack(type, amount, durability);
-		copy.setItemMeta(meta);
-		return copy;
 	}
 
 	@Override
