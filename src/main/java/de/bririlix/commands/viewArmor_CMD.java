@@ -8,6 +8,7 @@ import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
 
 public class viewArmor_CMD implements CommandExecutor {
 
@@ -21,8 +22,9 @@ public class viewArmor_CMD implements CommandExecutor {
 				if(Bukkit.getPlayer(args[0]) != null) {
 					Player target = Bukkit.getPlayer(args[0]);
 					Inventory inv = Bukkit.createInventory(null, 9, "§7Rüstung §8• §e" + target.getName());
-					for(int i = 0; i < 4; i++) {
-						inv.setItem(i, target.getInventory().getArmorContents()[i]);
+					ItemStack[] armor = target.getInventory().getArmorContents();
+					for(int i = 0; i < armor.length; i++) {
+						inv.setItem(i, armor[i]);
 					}
 					p.openInventory(inv);
 				} else {

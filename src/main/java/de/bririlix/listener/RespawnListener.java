@@ -2,6 +2,7 @@ package de.bririlix.listener;
 
 import de.bririlix.util.Spawns;
 
+import org.bukkit.Location;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerRespawnEvent;
@@ -10,8 +11,9 @@ public class RespawnListener implements Listener {
 
 	@EventHandler
 	public void onRespawn(PlayerRespawnEvent e) {
-		if (Spawns.getLocation("Spawn") != null) {
-			e.setRespawnLocation(Spawns.getLocation("Spawn"));
+		Location loc = Spawns.getLocation("Spawn");
+		if (loc != null) {
+			e.setRespawnLocation(loc);
 		}
 	}
 
