@@ -11,20 +11,17 @@ public abstract class FileConfiguration {
 
 	protected Map<String, Object> root = new LinkedHashMap<>();
 
-	public Object get(String path) {
-		return get(path, null);
-	}
-
+	/** The value under the path, or null. */
 	@SuppressWarnings("unchecked")
-	public Object get(String path, Object def) {
+	public Object get(String path) {
 		Object node = root;
 		for (String key : path.split("\\.")) {
 			if (!(node instanceof Map)) {
-				return def;
+				return null;
 			}
 			node = ((Map<String, Object>) node).get(key);
 		}
-		return node == null ? def : node;
+		return node;
 	}
 
 	public int getInt(String path) {
