@@ -60,6 +60,18 @@ public class ShopCasinoTest extends ServerTest {
 	}
 
 	@Test
+	public void casinoRoundWithoutOnlineBettorCarriesTheJackpotOver() {
+		join("Fluechtling");
+		join("Erbe");
+		run("Fluechtling /casino", "click Fluechtling 13", "click Fluechtling 23", "click Fluechtling 25", "quit Fluechtling");
+		assertFalse(run("tick 1200").contains("CASINO"));
+		assertEquals(10, CasinoHandler.jackpot);
+		run("Erbe /casino", "click Erbe 13", "click Erbe 23", "click Erbe 25");
+		assertContains(run("tick 1200"), "[Erbe] §8» §7Gewonnene Coins §8• §a§l20");
+		assertEquals(1010, money("Erbe"));
+	}
+
+	@Test
 	public void casinoStakeRulesAndTooLittleMoney() {
 		join("Pleite");
 		join("Bankier", "cb.coinsadmin");

@@ -65,7 +65,9 @@ public class InventoryClickListener implements Listener{
 							@Override
 							public void run() {
 								CasinoHandler.wetten.keySet().removeIf(n -> !CasinoHandler.entered.contains(Bukkit.getPlayer(n)));
-								CasinoHandler.getWinner();
+								if (!CasinoHandler.wetten.isEmpty()) {
+									CasinoHandler.getWinner();
+								}
 								CasinoHandler.wetten.clear();
 								CasinoHandler.entered.clear();
 							}
