@@ -86,7 +86,7 @@ public class CaseHandler {
         File file = new File("plugins//CityBuild//cases//data.yml");
         try {
                 if (!ordner.exists()) {
-                        ordner.mkdir();
+                        ordner.mkdirs();
                 }
                 if (!file.exists()) {
                         try {
