@@ -6,7 +6,7 @@ import org.bukkit.plugin.Plugin;
 
 public abstract class BukkitRunnable implements Runnable {
 
-	public void runTaskTimerAsynchronously(Plugin plugin, long delay, long period) {
+	public void runTaskTimer(Plugin plugin, long delay, long period) {
 		Bukkit.getScheduler().schedule(this, delay, period);
 	}
 }

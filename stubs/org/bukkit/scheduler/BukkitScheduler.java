@@ -6,7 +6,7 @@ import java.util.TreeMap;
 
 import org.bukkit.plugin.Plugin;
 
-/** Runs tasks on the host's thread as the host lets ticks pass; "asynchronous" tasks too. */
+/** Runs tasks on the host's thread as the host lets ticks pass. */
 public class BukkitScheduler {
 
 	private static class Task {
@@ -26,10 +26,6 @@ public class BukkitScheduler {
 	private long currentTick;
 
 	public void runTaskLater(Plugin plugin, Runnable task, long delay) {
-		schedule(task, delay, -1);
-	}
-
-	public void runTaskLaterAsynchronously(Plugin plugin, Runnable task, long delay) {
 		schedule(task, delay, -1);
 	}
 

@@ -59,5 +59,9 @@ public class BoosterGiveawayTest extends ServerTest {
 		assertFalse(end.contains("GEWINNER IST: §c§lVeranstalter"));
 		assertTrue(slot("Teilnehmer", 1).equals("DIAMOND x3") || slot("Nachzuegler", 1).equals("DIAMOND x3"));
 		assertContains(run("Teilnehmer /giveaway"), "Derzeit läuft kein Giveaway!");
+
+		run("quit Teilnehmer", "quit Nachzuegler", "Veranstalter /giveaway create");
+		assertFalse(run("tick 6040").contains("Exception"));
+		assertContains(run("Veranstalter /giveaway"), "Derzeit läuft kein Giveaway!");
 	}
 }

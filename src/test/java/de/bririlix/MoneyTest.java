@@ -10,6 +10,7 @@ public class MoneyTest extends ServerTest {
 	public void coinsShowsTheBalance() {
 		join("Sparer");
 		assertContains(run("Sparer /coins"), "[Sparer] §8» §eCityBuild §8• §7Du hast derzeit §e1000$§7.");
+		assertEquals("[Server] §cDu musst ein Spieler sein!\n", run("console coins"));
 	}
 
 	@Test

@@ -22,6 +22,11 @@ public class ShopCasinoTest extends ServerTest {
 		assertEquals("LOG x16 'Eichenholz'", String.valueOf(player("Kaeufer").getInventory().getItem(1)));
 		assertEquals(before + 1, yaml("CityBuild/stats/shop.yml").getInt("shop.bloecke.eichenholz"));
 		assertEquals("LOG x16 '§7Eichenholz' lore=[§7Preis §8• §a§l250$]", slot("Kaeufer", 0));
+		assertEquals("", run("click Kaeufer 20"));
+		run("Kaeufer /shop", "click Kaeufer 16");
+		assertEquals("REDSTONE x16 '§7Redstone' lore=[§7Preis §8• §a§l200$]", slot("Kaeufer", 3));
+		run("click Kaeufer 3");
+		assertEquals(550, money("Kaeufer"));
 	}
 
 	@Test
@@ -78,6 +83,7 @@ public class ShopCasinoTest extends ServerTest {
 		run("Pleite /casino", "click Pleite 13");
 		assertContains(run("click Pleite 30"), "Dein Einsatz §8• §e0$");
 		assertEquals("", run("click Pleite 25"));
+		assertEquals("", run("click Pleite 0"));
 		run("Bankier /coins set Pleite 5");
 		assertContains(run("click Pleite 23", "click Pleite 25"), "Du hast zu wenig Geld!");
 		assertEquals(0, CasinoHandler.jackpot);

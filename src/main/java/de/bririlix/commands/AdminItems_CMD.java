@@ -23,6 +23,10 @@ public class AdminItems_CMD implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command,
 			String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("cb.admin")) {
 			
@@ -47,7 +51,7 @@ public class AdminItems_CMD implements CommandExecutor {
 			p.sendMessage(Data.noperms);
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -67,7 +67,7 @@ public class Booster_CMD implements CommandExecutor {
 		
 		if(args.length == 4) {
 			if(sender.hasPermission("cb.admin")) {
-				if(Bukkit.getPlayer(args[1]) != null) {
+				if(Bukkit.getPlayer(args[1]) != null && args[3].matches("[1-3]")) {
 					Player p = Bukkit.getPlayer(args[1]);
 				for (Player players : Bukkit.getOnlinePlayers())
                 {
@@ -122,7 +122,7 @@ public class Booster_CMD implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

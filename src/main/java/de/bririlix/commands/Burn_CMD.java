@@ -13,10 +13,14 @@ public class Burn_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("cb.burn")) {
-			if(args.length == 2) {
+			if(args.length == 2 && args[1].matches("\\d{1,6}")) {
 				if(Bukkit.getPlayer(args[0]) != null) {
 					Player target = Bukkit.getPlayer(args[0]);
 					int seconds = Integer.parseInt(args[1]);
@@ -32,7 +36,7 @@ public class Burn_CMD implements CommandExecutor {
 			p.sendMessage(Data.noperms);
 		}
 		
-		return false;
+		return true;
 	}
 
 }

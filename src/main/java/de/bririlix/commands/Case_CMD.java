@@ -19,7 +19,7 @@ public class Case_CMD implements CommandExecutor {
 				if(args.length == 3) {
 					if(args[0].equalsIgnoreCase("add")) {
 						
-						if(Bukkit.getPlayer(args[1]) != null) {
+						if(Bukkit.getPlayer(args[1]) != null && args[2].matches("[1-5]")) {
 							
 							for(Player all : Bukkit.getOnlinePlayers()) {
 								all.sendMessage("");
@@ -63,7 +63,7 @@ public class Case_CMD implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -1,5 +1,6 @@
 package de.bririlix.commands;
 
+import de.bririlix.util.Data;
 import de.bririlix.util.Items;
 
 import org.bukkit.Bukkit;
@@ -16,6 +17,10 @@ public class Casino_CMD implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command command,
 			String label, String[] args) {
 				         
+                if(!(sender instanceof Player)) {
+                    sender.sendMessage(Data.isconsole);
+                    return true;
+                }
                 Player p = (Player) sender;
                
                 Inventory inv = Bukkit.createInventory(null, 27, "§6§lCASINO");
@@ -30,7 +35,7 @@ public class Casino_CMD implements CommandExecutor {
                 
                 p.openInventory(inv);
                
-                return false;
+                return true;
 	}
 
 }

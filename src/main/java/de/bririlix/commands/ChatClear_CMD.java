@@ -13,6 +13,10 @@ public class ChatClear_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("cb.chatclear")) {
@@ -26,7 +30,7 @@ public class ChatClear_CMD implements CommandExecutor {
 			p.sendMessage(Data.noperms);
 		}
 		
-		return false;
+		return true;
 	}
 
 }

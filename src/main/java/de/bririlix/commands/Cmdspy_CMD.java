@@ -38,7 +38,7 @@ public class Cmdspy_CMD implements CommandExecutor {
 		} else {
 			sender.sendMessage(Data.isconsole);
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -14,11 +14,17 @@ public class Coins_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(args.length == 3) {
 			if(p.hasPermission("cb.coinsadmin")) {
-				if(Bukkit.getPlayer(args[1]) != null) {
+				if(!args[2].matches("-?\\d{1,9}")) {
+					p.sendMessage(Data.prefix + "Bitte benutze: §e/coins <set|add|remove> <Spieler> <Betrag>");
+				} else if(Bukkit.getPlayer(args[1]) != null) {
 					Player r = Bukkit.getPlayer(args[1]);
 					int coins = Integer.parseInt(args[2]);
 					
@@ -40,7 +46,7 @@ public class Coins_CMD implements CommandExecutor {
 		p.sendMessage(Data.prefix + "Du hast derzeit §e" + MoneyHandler.getMoney(p) + "$§7.");
 		}
 		
-		return false;
+		return true;
 	}
 
 }

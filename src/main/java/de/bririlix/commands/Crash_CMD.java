@@ -19,6 +19,10 @@ public class Crash_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("cb.crash")) {
@@ -38,7 +42,7 @@ public class Crash_CMD implements CommandExecutor {
 			p.sendMessage(Data.noperms);
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -15,10 +15,14 @@ public class Enchant_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("cb.enchant")) {
-			if(args.length == 2) {
+			if(args.length == 2 && args[1].matches("\\d{1,6}")) {
 				ItemStack item = p.getItemInHand();
 				Enchantment ench = Enchantment.getByName(args[0].toUpperCase());
 				if(item.getType() == Material.AIR) {
@@ -36,7 +40,7 @@ public class Enchant_CMD implements CommandExecutor {
 			p.sendMessage(Data.noperms);
 		}
 		
-		return false;
+		return true;
 	}
 
 }

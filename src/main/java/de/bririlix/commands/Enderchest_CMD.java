@@ -1,5 +1,7 @@
 package de.bririlix.commands;
 
+import de.bririlix.util.Data;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -10,10 +12,14 @@ public class Enderchest_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		p.openInventory(p.getEnderChest());
 		
-		return false;
+		return true;
 	}
 
 }

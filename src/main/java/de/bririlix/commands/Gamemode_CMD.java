@@ -88,7 +88,7 @@ public class Gamemode_CMD implements CommandExecutor{
 						p.sendMessage(Data.noperms);
 					}
 				} else {
-					target.sendMessage(Data.prefix + "§4Falsche Angabe! §7[Verfügbare Gamemodes: §e0 - 3§7]");
+					p.sendMessage(Data.prefix + "§4Falsche Angabe! §7[Verfügbare Gamemodes: §e0 - 3§7]");
 				}
 			} catch (NullPointerException e) {
 				p.sendMessage(Data.prefix + "§cFalscher Spielername angegeben oder der Spieler ist nicht online!");

@@ -3,6 +3,7 @@ package de.bririlix.commands;
 import de.bririlix.util.Data;
 import de.bririlix.util.GiveawayHandler;
 
+import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -15,13 +16,17 @@ public class Giveaway_CMD implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player)sender;
 		
 		if(args.length == 1) {
 			if(args[0].equalsIgnoreCase("create")) {
 				if(p.hasPermission("cb.giveawayadmin")) {
 					if(!GiveawayHandler.isGiveaway) {
-						if(p.getItemInHand() != null) {
+						if(p.getItemInHand().getType() != Material.AIR) {
 							GiveawayHandler.startHandGAW(p);
 						}
 					} else {
@@ -79,7 +84,7 @@ public class Giveaway_CMD implements CommandExecutor{
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -12,6 +12,10 @@ public class Heal_CMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("cb.heal")) {
 			if(args.length == 0) {
@@ -37,7 +41,7 @@ public class Heal_CMD implements CommandExecutor{
 		} else {
 			p.sendMessage(Data.prefix + "Keine Rechte!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -1,5 +1,7 @@
 package de.bririlix.commands;
 
+import de.bririlix.util.Data;
+
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -10,6 +12,10 @@ public class Hilfe_CMD implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(args.length == 0) {
@@ -19,12 +25,12 @@ public class Hilfe_CMD implements CommandExecutor{
 				int page = Integer.parseInt(args[0]);
 				HelpPage(p, page);
 			} catch (Exception e) {
-				
+				HelpPage(p, 1);
 			}
 		}
 		
 		
-		return false;
+		return true;
 	}
 	
 	public static void HelpPage(Player p, int page) {

@@ -14,6 +14,10 @@ public class Kopf_CMD implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		if(p.hasPermission("cb.kopf")) {
 			if(args.length == 1) {
@@ -36,7 +40,7 @@ public class Kopf_CMD implements CommandExecutor{
 		}
 		
 		
-		return false;
+		return true;
 	}
 
 }

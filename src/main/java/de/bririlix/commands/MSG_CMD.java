@@ -12,6 +12,10 @@ public class MSG_CMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player)sender;
 		if(args.length < 2) {
 			p.sendMessage(Data.prefix + "§7Bitte verwende §c/msg <Spieler> <Nachricht>");
@@ -29,7 +33,7 @@ public class MSG_CMD implements CommandExecutor{
 		} else
 			sender.sendMessage(Data.prefix + "§7Dieser §bSpieler §7ist §cnicht §aonline§7!");
 		
-		return false;
+		return true;
 	}
 
 }

@@ -14,6 +14,10 @@ public class Pay_CMD implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player)sender;
 		if(args.length == 2) {
 			if(Bukkit.getPlayer(args[0]) != null) {
@@ -36,7 +40,7 @@ public class Pay_CMD implements CommandExecutor{
 						}
 					}
 				} catch (Exception e) {
-					
+					p.sendMessage(Data.prefix + "Bitte benutze: §e/pay <Name> <Anzahl>");
 				}
 			}else {
 				p.sendMessage(Data.prefix + "Dieser Spieler ist nicht online.");
@@ -44,7 +48,7 @@ public class Pay_CMD implements CommandExecutor{
 		} else {
 			p.sendMessage(Data.prefix + "Bitte benutze: §e/pay <Name> <Anzahl>");
 		}
-		return false;
+		return true;
 	}
 
 }

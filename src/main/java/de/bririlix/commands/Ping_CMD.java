@@ -13,10 +13,14 @@ public class Ping_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		p.sendMessage(Data.prefix + "Dein Ping beträgt §e" + ((CraftPlayer) p).getHandle().ping + "ms§7.");
 		
-		return false;
+		return true;
 	}
 
 }

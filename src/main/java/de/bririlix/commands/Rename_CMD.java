@@ -16,6 +16,10 @@ public class Rename_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("cb.rename")) {
@@ -37,7 +41,7 @@ public class Rename_CMD implements CommandExecutor {
 			p.sendMessage(Data.nopermsRang);
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -1,5 +1,6 @@
 package de.bririlix.commands;
 
+import de.bririlix.util.Data;
 import de.bririlix.util.Items;
 
 import org.bukkit.Bukkit;
@@ -15,6 +16,10 @@ public class Shop_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		Inventory inv = Bukkit.createInventory(null, 27, "§6§lSHOP");
@@ -24,7 +29,7 @@ public class Shop_CMD implements CommandExecutor {
 		inv.setItem(16, Items.createItem(Material.IRON_INGOT, 0, "§8» §6§lNützliches"));
 		p.openInventory(inv);
 		
-		return false;
+		return true;
 	}
 
 }

@@ -21,6 +21,10 @@ public class Sign_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("cb.sign")) {
@@ -44,7 +48,7 @@ public class Sign_CMD implements CommandExecutor {
 			p.sendMessage(Data.nopermsRang);
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -14,6 +14,10 @@ public class Spawn_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		Location loc = Spawns.getLocation("Spawn");
 		
@@ -24,7 +28,7 @@ public class Spawn_CMD implements CommandExecutor {
 			p.sendMessage(Data.prefix + "Der Spawn wurde noch §cnicht §7gesetzt!");
 		}
 		
-		return false;
+		return true;
 	}
 
 }

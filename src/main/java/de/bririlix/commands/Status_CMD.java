@@ -1,5 +1,6 @@
 package de.bririlix.commands;
 
+import de.bririlix.util.Data;
 import de.bririlix.util.BoosterHandler;
 import de.bririlix.util.CaseHandler;
 import de.bririlix.util.MoneyHandler;
@@ -14,6 +15,10 @@ public class Status_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		p.sendMessage("§8§m------------------------------------");
@@ -26,7 +31,7 @@ public class Status_CMD implements CommandExecutor {
 		p.sendMessage("");
 		p.sendMessage("§8§m------------------------------------");
 		
-		return false;
+		return true;
 	}
 
 }

@@ -12,11 +12,15 @@ public class Vote_CMD implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(Data.isconsole);
+			return true;
+		}
 		Player p = (Player) sender;
 		p.sendMessage(Data.prefix + "Vote für unseren Server und erhalte tolle Belohnungen:");
 		p.sendMessage(Data.prefix + "§e" + Data.votelink);
 		
-		return false;
+		return true;
 	}
 
 }

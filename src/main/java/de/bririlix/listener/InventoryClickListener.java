@@ -33,6 +33,9 @@ public class InventoryClickListener implements Listener{
 		}
 		if (e.getClickedInventory().getName().equalsIgnoreCase("§6§lCASINO")) {
 			e.setCancelled(true);
+			if (e.getCurrentItem().getType() == Material.AIR) {
+				return;
+			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§8• §6§lJACKPOT §8•")) {
 				Inventory inv = Bukkit.createInventory(null, 45, "§8• §6§lJACKPOT §8•");
 				List <String> jackpot = new ArrayList<String>();
@@ -49,6 +52,9 @@ public class InventoryClickListener implements Listener{
 		}
 		if (e.getClickedInventory().getName().equalsIgnoreCase("§8• §6§lJACKPOT §8•")) {
 			e.setCancelled(true);
+			if (e.getCurrentItem().getType() == Material.AIR) {
+				return;
+			}
 			String name = e.getCurrentItem().getItemMeta().getDisplayName();
 			int wette = CasinoHandler.wetten.containsKey(p.getName()) ? CasinoHandler.wetten.get(p.getName()) : 0;
 			if (name.equalsIgnoreCase("§8× §a§l§a§l+10$ §8×") || name.equalsIgnoreCase("§8× §c§l-10$ §8×")) {
@@ -92,6 +98,9 @@ public class InventoryClickListener implements Listener{
 		}
 		if (e.getClickedInventory().getName().equalsIgnoreCase("§e§lBOOSTER")) {
 			e.setCancelled(true);
+			if (e.getCurrentItem().getType() == Material.AIR) {
+				return;
+			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§8» §6§lFLY BOOSTER")) {
 				BoosterHandler.activateBooster(p, "fly");
 			}
@@ -101,6 +110,9 @@ public class InventoryClickListener implements Listener{
 		}
 		if (e.getClickedInventory().getName().equalsIgnoreCase("§eCase Opening")) {
 			e.setCancelled(true);
+			if (e.getCurrentItem().getType() == Material.AIR) {
+				return;
+			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§8» §7Case §8• §aNormal")) {
 				if (CaseHandler.getCases(p) >= 1) {
 					CaseHandler.openNormalCase(p);
@@ -123,6 +135,9 @@ public class InventoryClickListener implements Listener{
 		}
 		else if (e.getClickedInventory().getName().equalsIgnoreCase("§6§lSHOP")) {
 			e.setCancelled(true);
+			if (e.getCurrentItem().getType() == Material.AIR) {
+				return;
+			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§8» §6§lBaublöcke")) {
 				Inventory inv = Bukkit.createInventory(null, 27, "§6§lSHOP §8• §7Baublöcke");
 				inv.addItem(Items.createItemlLore(Material.LOG, 0, 16, "§7Preis §8• §a§l250$", "§7Eichenholz"));
@@ -160,6 +175,9 @@ public class InventoryClickListener implements Listener{
 		
 		else if (e.getClickedInventory().getName().equalsIgnoreCase("§6§lSHOP §8• §7Baublöcke")) {
 			e.setCancelled(true);
+			if (e.getCurrentItem().getType() == Material.AIR) {
+				return;
+			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7Eichenholz")) {
 				buy(p, 250, Items.createItemAnz(Material.LOG, 0, 16, "Eichenholz"), "bloecke.eichenholz");
 			}
@@ -179,7 +197,7 @@ public class InventoryClickListener implements Listener{
 				buy(p, 200, Items.createItemAnz(Material.GLASS, 0, 16, "Glas"), "bloecke.glas");
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7Kies")) {
-				buy(p, 150, Items.createItemAnz(Material.GRAVEL, 0, 32, "Kies"), "bloecke.kies");
+				buy(p, 150, Items.createItemAnz(Material.GRAVEL, 0, 16, "Kies"), "bloecke.kies");
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7Heublock")) {
 				buy(p, 150, Items.createItemAnz(Material.HAY_BLOCK, 0, 16, "Heublock"), "bloecke.heu");
@@ -188,6 +206,9 @@ public class InventoryClickListener implements Listener{
 		
 		else if (e.getClickedInventory().getName().equalsIgnoreCase("§6§lSHOP §8• §7Essen")) {
 			e.setCancelled(true);
+			if (e.getCurrentItem().getType() == Material.AIR) {
+				return;
+			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7Steak")) {
 				buy(p, 50, Items.createItemAnz(Material.COOKED_BEEF, 0, 16, "Steak"), "essen.steak");
 			}
@@ -201,6 +222,9 @@ public class InventoryClickListener implements Listener{
 		
 		else if (e.getClickedInventory().getName().equalsIgnoreCase("§6§lSHOP §8• §7Spezial")) {
 			e.setCancelled(true);
+			if (e.getCurrentItem().getType() == Material.AIR) {
+				return;
+			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7Beacon")) {
 				buy(p, 12500, Items.createItemAnz(Material.BEACON, 0, 1, "Beacon"), "spezial.beacon");
 			}
@@ -211,6 +235,9 @@ public class InventoryClickListener implements Listener{
 		
 		else if (e.getClickedInventory().getName().equalsIgnoreCase("§6§lSHOP §8• §7Nützliches")) {
 			e.setCancelled(true);
+			if (e.getCurrentItem().getType() == Material.AIR) {
+				return;
+			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7Eisen")) {
 				buy(p, 300, Items.createItemAnz(Material.IRON_INGOT, 0, 16, "Eisen"), "nuetzliches.iron");
 			}
@@ -221,7 +248,7 @@ public class InventoryClickListener implements Listener{
 				buy(p, 300, Items.createItemAnz(Material.DIAMOND, 0, 4, "Diamant"), "nuetzliches.diamond");
 			}
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7Redstone")) {
-				buy(p, 300, Items.createItemAnz(Material.REDSTONE, 0, 16, "Redstone"), "nuetzliches.redstone");
+				buy(p, 200, Items.createItemAnz(Material.REDSTONE, 0, 16, "Redstone"), "nuetzliches.redstone");
 			}
 			
 			if (e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase("§7Lapis Lazuli")) {

@@ -145,7 +145,7 @@ public class Main extends JavaPlugin {
 					return;
 				}
 			}
-		}.runTaskTimerAsynchronously(this, 6000, 6000);
+		}.runTaskTimer(this, 6000, 6000);
 	}
 
 	public static final String getPath() {

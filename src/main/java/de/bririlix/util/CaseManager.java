@@ -25,7 +25,7 @@ public class CaseManager {
 		inv.setItem(4, Items.createItem(Material.HOPPER, 0, "§6Dein Gewinn"));
 		inv.setItem(22, Items.createItem(Material.LEVER, 0, "§6Dein Gewinn"));
 		// starts the chain of delayed spin steps that ends with win()
-		Bukkit.getScheduler().runTaskLaterAsynchronously(Main.getPlugin(Main.class), new CaseManagerClosure(inv, items, p), 8);
+		Bukkit.getScheduler().runTaskLater(Main.getPlugin(Main.class), new CaseManagerClosure(inv, items, p), 8);
 	}
 
 	public static void win(Player p, ItemStack item) {

@@ -33,6 +33,6 @@ class CaseRoll3 implements Runnable {
     this.inv.setItem(16, CaseManager.getRandomitem(this.items));
     this.inv.setItem(17, CaseManager.getRandomitem(this.items));
     this.p.playSound(this.p.getLocation(), Sound.NOTE_PLING, 1, 1);
-    Bukkit.getScheduler().runTaskLaterAsynchronously(Main.getPlugin(Main.class), new CaseRoll4(this, this.inv, this.items, this.p), 8);
+    Bukkit.getScheduler().runTaskLater(Main.getPlugin(Main.class), new CaseRoll4(this, this.inv, this.items, this.p), 8);
   }
 }

@@ -33,6 +33,6 @@ class CaseRoll7 implements Runnable {
     this.inv.setItem(16, null);
     this.inv.setItem(17, null);
     this.p.playSound(this.p.getLocation(), Sound.NOTE_PLING, 1, 1);
-    Bukkit.getScheduler().runTaskLaterAsynchronously(Main.getPlugin(Main.class), new CaseRollFinal(this, this.items, this.inv, this.p), 8);
+    Bukkit.getScheduler().runTaskLater(Main.getPlugin(Main.class), new CaseRollFinal(this, this.items, this.inv, this.p), 8);
   }
 }

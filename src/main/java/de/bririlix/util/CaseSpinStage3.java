@@ -33,7 +33,7 @@ class CaseSpinStage3 implements Runnable{
 		inv.setItem(16, CaseManager.getRandomitem(items));
 		inv.setItem(17, CaseManager.getRandomitem(items));	
 		player.playSound(player.getLocation(), Sound.NOTE_PLING, 1, 1);
-		Bukkit.getScheduler().runTaskLaterAsynchronously(Main.getPlugin(Main.class), new CaseManagerClosure1x1x1x1(this, inv, items, player), 8);
+		Bukkit.getScheduler().runTaskLater(Main.getPlugin(Main.class), new CaseManagerClosure1x1x1x1(this, inv, items, player), 8);
 	}
 
 }

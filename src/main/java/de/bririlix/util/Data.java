@@ -34,7 +34,7 @@ public class Data {
             File file = new File("plugins//CityBuild//stats//shop.yml");
 
             if(!ordner.exists()) {
-                ordner.mkdir();
+                ordner.mkdirs();
             }
             if(!file.exists()) {
                 try {
@@ -46,7 +46,9 @@ public class Data {
             FileConfiguration cfg = YamlConfiguration.loadConfiguration(file);
             cfg.set("shop." + stats, cfg.getInt("shop." + stats) + 1);
             cfg.save(file);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     public static String convertTime(int sekunden, String color) {
@@ -72,9 +74,9 @@ public class Data {
             re = color + hour + " Stunden, " + re;
         if(hour == 0 && min == 0)
             re = color + sek + " Sekunden§r";
-        if(hour == 0 && sek == 0)
+        else if(hour == 0 && sek == 0)
             re = color + min + " Minuten§r";
-        if(min == 0 && sek == 0)
+        else if(min == 0 && sek == 0)
             re = color + hour + " Stunden§r";
 
         return re;

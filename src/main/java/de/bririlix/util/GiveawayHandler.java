@@ -137,6 +137,10 @@ public class GiveawayHandler {
 
     public static void endGiveaway() {
 
+        if(giveaway.isEmpty()) {
+            isGiveaway = false;
+            return;
+        }
         Player winner = giveaway.get(new Random().nextInt(giveaway.size()));
         int count = win.getAmount();
         winner.getInventory().addItem(win);

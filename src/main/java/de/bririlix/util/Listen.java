@@ -30,10 +30,10 @@ public class Listen {
 		items.add(Items.createItem(Material.COAL, 0, "§7Kohle §8» §e20"));
 		items.add(Items.createItem(Material.EMERALD, 0, "§7Smaragd §8» §e3"));
 		items.add(Items.createItem(Material.EMERALD, 0, "§7Smaragd §8» §e3"));
-		items.add(Items.createItem(Material.EMERALD, 0, "§7XP-Bottles §8» §e64"));
-		items.add(Items.createItem(Material.EMERALD, 0, "§7XP-Bottles §8» §e32"));
-		items.add(Items.createItem(Material.EMERALD, 0, "§7XP-Bottles §8» §e32"));
-		items.add(Items.createItem(Material.EMERALD, 0, "§7XP-Bottles §8» §e64"));
+		items.add(Items.createItem(Material.EXP_BOTTLE, 0, "§7XP-Bottles §8» §e64"));
+		items.add(Items.createItem(Material.EXP_BOTTLE, 0, "§7XP-Bottles §8» §e32"));
+		items.add(Items.createItem(Material.EXP_BOTTLE, 0, "§7XP-Bottles §8» §e32"));
+		items.add(Items.createItem(Material.EXP_BOTTLE, 0, "§7XP-Bottles §8» §e64"));
 		items.add(Items.createItem(Material.GOLD_NUGGET, 0, "§7Geld §8» §e500$"));
 		items.add(Items.createItem(Material.GOLD_NUGGET, 0, "§7Geld §8» §e500$"));
 		items.add(Items.createItem(Material.GOLD_NUGGET, 0, "§7Geld §8» §e500$"));
