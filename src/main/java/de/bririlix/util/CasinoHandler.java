@@ -19,6 +19,9 @@ public class CasinoHandler {
 	public static void getWinner() {
 		
 		List<String> keys = new ArrayList<>(wetten.keySet());
+		if(keys.isEmpty()) {
+			return;
+		}
 		String WinnerName = keys.get(new Random().nextInt(keys.size()));
 		if(Bukkit.getPlayer(WinnerName) != null) {
 			for(Player all : entered) {
@@ -33,6 +36,7 @@ public class CasinoHandler {
 			MoneyHandler.addMoney(Bukkit.getPlayer(WinnerName), jackpot);
 			jackpot = 0;
 		} else {
+			wetten.remove(WinnerName);
 			getWinner();
 		}
 		
