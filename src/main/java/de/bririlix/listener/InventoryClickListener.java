@@ -71,9 +71,7 @@ public class InventoryClickListener implements Listener{
 							@Override
 							public void run() {
 								CasinoHandler.wetten.keySet().removeIf(n -> !CasinoHandler.entered.contains(Bukkit.getPlayer(n)));
-								if (!CasinoHandler.wetten.isEmpty()) {
-									CasinoHandler.getWinner();
-								}
+								CasinoHandler.getWinner();
 								CasinoHandler.wetten.clear();
 								CasinoHandler.entered.clear();
 							}
